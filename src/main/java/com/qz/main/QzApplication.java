@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 public class QzApplication extends Application {
-    private static Context mContex = null;
+    private static Context mContext = null;
 
     @Override
     public void onCreate() {
         super.onCreate();
         initUM(this);
         // Set after initUM, so getContext returns null during initUM.
-        mContex = this;
+        mContext = this;
 
     }
  
@@ -20,7 +20,7 @@ public class QzApplication extends Application {
     }
 
     public static Context getContext() {
-        return mContex;
+        return mContext;
     }
 
 }
