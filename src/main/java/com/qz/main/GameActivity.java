@@ -19,10 +19,10 @@ public class GameActivity extends AppActivity {
 	}
 
 	public void preloadAd(){
-		initGG();
+		initAd();
 	}
 
-	private void initGG() {
+	private void initAd() {
 		 
 	}
 
