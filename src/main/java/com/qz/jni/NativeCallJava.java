@@ -85,9 +85,8 @@ public class NativeCallJava {
 			url = "http://m.jd.com";
 		}
 		final Intent intent = new Intent();
-		intent.setAction("android.intent.action.VIEW");    
-		Uri content_url = Uri.parse(url);
-		intent.setData(content_url);
+		intent.setAction(Intent.ACTION_VIEW);    
+		intent.setData(Uri.parse(url));
 		sHandler.post(new Runnable() {
 			@Override
 			public void run() {
